@@ -120,11 +120,13 @@ public class BTCActivity extends AppCompatActivity implements View.OnClickListen
     @Override
     protected void onResume() {
         super.onResume();
+        MyApplication.activityVisible = true;
     }
 
     @Override
     protected void onPause() {
         super.onPause();
+        MyApplication.activityVisible = false;
     }
 
     @Override
