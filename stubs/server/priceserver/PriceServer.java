@@ -70,7 +70,7 @@ public class PriceServer {
             }
             rows.add(row);
         }
-        rows.sort(Comparator.comparingLong(row -> Long.parseLong(row.get("time"))));
+        rows.sort(Comparator.comparingLong(PriceServer::time));
 
         KeyStore keyStore = KeyStore.getInstance("PKCS12");
         char[] password = System.getProperty("javax.net.ssl.trustStorePassword").toCharArray();
