@@ -60,6 +60,7 @@ public class BTCActivity extends AppCompatActivity implements View.OnClickListen
     private LineChart mChart;
     private TextView tvChartPrice, tvChartTime;
     private ProgressBar ivProgress;
+    private RequestQueue queue;
     int color_chart_grid = -15066598;
     int color_chart_pointer_line = StaticData.CHART_Vertical_LINE_COLOR;
 
@@ -107,7 +108,7 @@ public class BTCActivity extends AppCompatActivity implements View.OnClickListen
         // Immersive sticky mode exists only from API 19. Older devices take this other branch.
         if (Build.VERSION.SDK_INT < 19) {
             View view = getWindow().getDecorView();
-            view.setSystemUiVisibility(View.GONE);
+            view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         } else {
             View decorView = getWindow().getDecorView();
             // Hides the navigation bar. With the sticky flag, a swipe shows the bar for a moment
@@ -132,6 +133,7 @@ public class BTCActivity extends AppCompatActivity implements View.OnClickListen
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        queue.stop();
     }
 
     /**
@@ -321,7 +323,11 @@ public class BTCActivity extends AppCompatActivity implements View.OnClickListen
         mChart.setVisibility(View.INVISIBLE);
         // For example, "7day" gives ".../history/7day/" followed by the coin code.
         final String url = "http://www.coincap.io/history/" + strCharDays + "/" + StaticData.BTC_Code;
-        RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+        if (queue == null) {
+            queue = Volley.newRequestQueue(getApplicationContext());
+        }
+        // A newly picked range drops the answer still pending for the one before it.
+        queue.cancelAll(this);
         StringRequest jsonarrayrequest = new StringRequest(Request.Method.GET, url, new com.android.volley.Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -465,6 +471,7 @@ public class BTCActivity extends AppCompatActivity implements View.OnClickListen
         jsonarrayrequest.setRetryPolicy(new DefaultRetryPolicy(3 * 1000, // 3 second timeout
                 com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        jsonarrayrequest.setTag(this);
         queue.add(jsonarrayrequest);
 
     }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.android.volley.NetworkDispatcher;
 import com.facebook.ads.AdView;
 import com.github.mikephil.charting.charts.LineChart;
 
@@ -21,6 +22,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.nio.charset.StandardCharsets;
@@ -81,6 +83,10 @@ public class BTCActivityTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    private static long chartThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
+    }
+
     private static void assertOnlySelected(BTCActivity activity, int selected) {
         for (int id : RANGES) {
             assertTrue(marked(activity.findViewById(id),
@@ -136,7 +142,9 @@ public class BTCActivityTest {
     public void rangeButtonLoadsItsRangeAndMarksOnlyItself() throws Exception {
         serve(btc(LATEST - 10 * DAY, "30000.5"), btc(LATEST - 6 * DAY, "35000.75"),
                 btc(LATEST - DAY / 2, "40000.25"), btc(LATEST, "41000.5"));
-        BTCActivity activity = Robolectric.buildActivity(BTCActivity.class).setup().get();
+        long threadsBefore = chartThreads();
+        ActivityController<BTCActivity> controller = Robolectric.buildActivity(BTCActivity.class).setup();
+        BTCActivity activity = controller.get();
         waitFor(() -> text(activity, R.id.tvChartPrice).equals("$40000.25"));
         LineChart chart = activity.findViewById(R.id.chart);
         View progress = activity.findViewById(R.id.ivProgress);
@@ -156,6 +164,11 @@ public class BTCActivityTest {
         activity.dayWiseChart("2day");
         assertEquals(View.INVISIBLE, progress.getVisibility());
         assertOnlySelected(activity, R.id.tv7day);
+
+        // All ranges share one request queue, whose threads end with the screen.
+        assertTrue(chartThreads() - threadsBefore <= 4);
+        controller.pause().stop().destroy();
+        waitFor(() -> chartThreads() <= threadsBefore);
     }
 
     @Test

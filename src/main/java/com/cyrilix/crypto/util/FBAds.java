@@ -64,7 +64,7 @@ public class FBAds {
             Log.e("Banner", "FB Banner Remove Ads");
         } else {
             // Show an interstitial only on every addCounter-th call
-            if (count == addCounter) {
+            if (count >= addCounter) {
                 count = 0;
                 if (MyApplication.activityVisible) {
                     interstitialAd = new InterstitialAd(activity, StaticData.FullScreen_ADS_ID);

@@ -29,7 +29,7 @@ public class StaticData {
 
 	//App Master Link
 	
-	public static final String MainApi = "http://backend.example/android/api/appcode/app/";
+	public static final String MainApi = "https://backend.example/android/api/appcode/app/";
 
 	//getApp Master
 	public static final String END_APP_MASTER = MainApi + "appMaster";
