@@ -160,7 +160,7 @@ public class BTCActivity extends AppCompatActivity implements View.OnClickListen
                         // For a non-2xx response body() is null, so this throws and the catch
                         // below swallows it, leaving the UI unchanged.
                         String jsonData = response.body().string();
-                        onSetUICoinDeatails(jsonData);
+                        onSetUICoinDetails(jsonData);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -179,10 +179,10 @@ public class BTCActivity extends AppCompatActivity implements View.OnClickListen
      * Expects a JSON array and reads only element 0. An empty array or any missing key among the
      * fourteen read below throws JSONException, and then neither TextView is updated.
      */
-    public void onSetUICoinDeatails(String nameid) {
+    public void onSetUICoinDetails(String jsonData) {
         try {
 
-            JSONArray jArray = new JSONArray(nameid);
+            JSONArray jArray = new JSONArray(jsonData);
             for (int i = 0; i < 1; i++) {
                 JSONObject jsonObj = jArray.getJSONObject(i);
                 String strId = jsonObj.getString("id");
@@ -317,18 +317,18 @@ public class BTCActivity extends AppCompatActivity implements View.OnClickListen
 
     }
 
-    private void get_chart(String strCharDays) {
+    private void get_chart(String strChartDays) {
         // The spinner stays up and the chart stays hidden until a response arrives.
         ivProgress.setVisibility(View.VISIBLE);
         mChart.setVisibility(View.INVISIBLE);
         // For example, "7day" gives ".../history/7day/" followed by the coin code.
-        final String url = "http://www.coincap.io/history/" + strCharDays + "/" + StaticData.BTC_Code;
+        final String url = "http://www.coincap.io/history/" + strChartDays + "/" + StaticData.BTC_Code;
         if (queue == null) {
             queue = Volley.newRequestQueue(getApplicationContext());
         }
         // A newly picked range drops the answer still pending for the one before it.
         queue.cancelAll(this);
-        StringRequest jsonarrayrequest = new StringRequest(Request.Method.GET, url, new com.android.volley.Response.Listener<String>() {
+        StringRequest chartRequest = new StringRequest(Request.Method.GET, url, new com.android.volley.Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Log.i("Chart", "onResponse: " + response);
@@ -343,18 +343,18 @@ public class BTCActivity extends AppCompatActivity implements View.OnClickListen
                     JSONArray jsonArray = jsonObject.getJSONArray("price");
                     ArrayList<Entry> entries = new ArrayList<>();
                     ArrayList<String> labels = new ArrayList<String>();
-                    ArrayList<String> descptionze = new ArrayList<String>();
+                    ArrayList<String> prices = new ArrayList<String>();
                     for (int i = 0; i < jsonArray.length(); i++) {
                         String price = jsonArray.getJSONArray(i).getString(1);
                         Double doublePrice = Double.valueOf(price);
                         // A stored rate that is not numeric throws NumberFormatException here,
                         // which the catch below handles, so that response builds no chart.
-                        Double strCurrentRate = Double.valueOf(mSharedPreference.getCOUNTRY_CURRENT_RATE());
+                        Double currentRate = Double.valueOf(mSharedPreference.getCOUNTRY_CURRENT_RATE());
                         // The entry's x index i ties it to labels.get(i), and the selection
                         // listener relies on that pairing.
                         entries.add(new Entry(Float.parseFloat(String.valueOf(price)), i));
                         labels.add(jsonArray.getJSONArray(i).getString(0));
-                        descptionze.add(String.valueOf(price));
+                        prices.add(String.valueOf(price));
                     }
 
                     LineDataSet dataset = new LineDataSet(entries, "");
@@ -414,7 +414,7 @@ public class BTCActivity extends AppCompatActivity implements View.OnClickListen
                     // empty price array ends up in the IndexOutOfBounds catch, and a non-numeric
                     // timestamp ends up in the generic one.
                     try {
-                        tvChartPrice.setText("$" + descptionze.get(0).toString());
+                        tvChartPrice.setText("$" + prices.get(0).toString());
                         tvChartTime.setText(getDate(labels.get(0).toString()));
                     } catch (IndexOutOfBoundsException e) {
                         e.printStackTrace();
@@ -468,11 +468,11 @@ public class BTCActivity extends AppCompatActivity implements View.OnClickListen
         };
         // The first attempt times out after 3000 ms. With Volley's default of one retry and a
         // backoff multiplier of 1, the retry gets 3000 + 3000 × 1 = 6000 ms.
-        jsonarrayrequest.setRetryPolicy(new DefaultRetryPolicy(3 * 1000, // 3 second timeout
+        chartRequest.setRetryPolicy(new DefaultRetryPolicy(3 * 1000, // 3 second timeout
                 com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        jsonarrayrequest.setTag(this);
-        queue.add(jsonarrayrequest);
+        chartRequest.setTag(this);
+        queue.add(chartRequest);
 
     }
 
