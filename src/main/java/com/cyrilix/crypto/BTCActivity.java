@@ -7,7 +7,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.text.format.DateFormat;
 import android.util.Log;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -71,7 +70,7 @@ public class BTCActivity extends AppCompatActivity implements View.OnClickListen
         // The preference store must exist before the first chart response arrives, because each
         // response reads the stored rate from it.
         mSharedPreference = new SharedPreference(BTCActivity.this);
-        mChart = (LineChart) findViewById(R.id.chart);
+        mChart = findViewById(R.id.chart);
         tvChartPrice = findViewById(R.id.tvChartPrice);
         tvChartTime = findViewById(R.id.tvChartTime);
         ivProgress = findViewById(R.id.ivProgress);
@@ -86,7 +85,7 @@ public class BTCActivity extends AppCompatActivity implements View.OnClickListen
         onChartSetClick();
 
         HideFooterButton();
-        FBAds.displayFbBannerAds(BTCActivity.this, (LinearLayout) findViewById(R.id.ll_add));
+        FBAds.displayFbBannerAds(BTCActivity.this, findViewById(R.id.ll_add));
     }
 
     @Override
@@ -215,12 +214,12 @@ public class BTCActivity extends AppCompatActivity implements View.OnClickListen
      * The fields must be assigned before dayWiseChart runs, since it restyles all six buttons.
      */
     public void onChartSetClick() {
-        tv1day = (TextView) findViewById(R.id.tv1day);
-        tv7day = (TextView) findViewById(R.id.tv7day);
-        tv30day = (TextView) findViewById(R.id.tv30day);
-        tv90day = (TextView) findViewById(R.id.tv90day);
-        tv180day = (TextView) findViewById(R.id.tv180day);
-        tv365day = (TextView) findViewById(R.id.tv365day);
+        tv1day = findViewById(R.id.tv1day);
+        tv7day = findViewById(R.id.tv7day);
+        tv30day = findViewById(R.id.tv30day);
+        tv90day = findViewById(R.id.tv90day);
+        tv180day = findViewById(R.id.tv180day);
+        tv365day = findViewById(R.id.tv365day);
         dayWiseChart("1day");
 
         tv1day.setOnClickListener(new View.OnClickListener() {
@@ -346,15 +345,14 @@ public class BTCActivity extends AppCompatActivity implements View.OnClickListen
                     ArrayList<String> prices = new ArrayList<String>();
                     for (int i = 0; i < jsonArray.length(); i++) {
                         String price = jsonArray.getJSONArray(i).getString(1);
-                        Double doublePrice = Double.valueOf(price);
                         // A stored rate that is not numeric throws NumberFormatException here,
                         // which the catch below handles, so that response builds no chart.
                         Double currentRate = Double.valueOf(mSharedPreference.getCOUNTRY_CURRENT_RATE());
                         // The entry's x index i ties it to labels.get(i), and the selection
                         // listener relies on that pairing.
-                        entries.add(new Entry(Float.parseFloat(String.valueOf(price)), i));
+                        entries.add(new Entry(Float.parseFloat(price), i));
                         labels.add(jsonArray.getJSONArray(i).getString(0));
-                        prices.add(String.valueOf(price));
+                        prices.add(price);
                     }
 
                     LineDataSet dataset = new LineDataSet(entries, "");
@@ -414,8 +412,8 @@ public class BTCActivity extends AppCompatActivity implements View.OnClickListen
                     // empty price array ends up in the IndexOutOfBounds catch, and a non-numeric
                     // timestamp ends up in the generic one.
                     try {
-                        tvChartPrice.setText("$" + prices.get(0).toString());
-                        tvChartTime.setText(getDate(labels.get(0).toString()));
+                        tvChartPrice.setText("$" + prices.get(0));
+                        tvChartTime.setText(getDate(labels.get(0)));
                     } catch (IndexOutOfBoundsException e) {
                         e.printStackTrace();
                     } catch (Exception e) {
@@ -432,7 +430,7 @@ public class BTCActivity extends AppCompatActivity implements View.OnClickListen
                             tvChartPrice.setText("$" + priceUSD);
                             // getXIndex indexes the same labels list the entries were built
                             // against.
-                            tvChartTime.setText(getDate(labels.get(e.getXIndex()).toString()));
+                            tvChartTime.setText(getDate(labels.get(e.getXIndex())));
                         }
 
                         @Override
@@ -469,8 +467,8 @@ public class BTCActivity extends AppCompatActivity implements View.OnClickListen
         // The first attempt times out after 3000 ms. With Volley's default of one retry and a
         // backoff multiplier of 1, the retry gets 3000 + 3000 × 1 = 6000 ms.
         chartRequest.setRetryPolicy(new DefaultRetryPolicy(3 * 1000, // 3 second timeout
-                com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
-                com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         chartRequest.setTag(this);
         queue.add(chartRequest);
 
