@@ -60,7 +60,7 @@ public class BTCActivity extends AppCompatActivity implements View.OnClickListen
     private TextView tvChartPrice, tvChartTime;
     private ProgressBar ivProgress;
     private RequestQueue queue;
-    int color_chart_grid = -15066598;
+    int color_chart_grid = 0xFF1A1A1A;
     int color_chart_pointer_line = StaticData.CHART_Vertical_LINE_COLOR;
 
     @Override
@@ -105,7 +105,7 @@ public class BTCActivity extends AppCompatActivity implements View.OnClickListen
 
     public void HideFooterButton() {
         // Immersive sticky mode exists only from API 19. Older devices take this other branch.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             View view = getWindow().getDecorView();
             view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         } else {
@@ -387,8 +387,8 @@ public class BTCActivity extends AppCompatActivity implements View.OnClickListen
                     mChart.setHighlightPerDragEnabled(true);
                     mChart.setHighlightPerTapEnabled(true);
                     mChart.getXAxis().setTextColor(Color.WHITE);
-                    mChart.getAxisLeft().setTextColor(-2104089);
-                    mChart.getAxisLeft().setGridColor(-2171170);
+                    mChart.getAxisLeft().setTextColor(0xFFDFE4E7);
+                    mChart.getAxisLeft().setGridColor(0xFFDEDEDE);
                     mChart.getXAxis().setDrawAxisLine(false);
 
                     mChart.setPinchZoom(false);
